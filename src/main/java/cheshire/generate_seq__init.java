@@ -1,7 +1,6 @@
 package cheshire;
 
 import clojure.lang.AFn;
-import clojure.lang.AReference;
 import clojure.lang.IFn;
 import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
@@ -16,7 +15,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Holds the Vars, symbols and metadata maps that load() uses to define the cheshire.generate-seq
@@ -76,18 +74,16 @@ public class generate_seq__init {
 	public static void load() {
 		// in-ns is called through its root value, which is not affected by any thread binding of
 		// the Var.
-		final IFn inNs = (IFn) inNsVar.getRawRoot();
-		final Object ns = nsSymbol;
 		// Creates the namespace if it does not exist and makes it current, so Namespace.find below
 		// cannot return null.
-		inNs.invoke(ns);
-		((AReference) Namespace.find((Symbol) ns)).resetMeta((IPersistentMap) nsMeta);
-		((IFn) new generate_seq$loading__6434__auto____3032()).invoke();
+		((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
+		Namespace.find((Symbol) nsSymbol).resetMeta((IPersistentMap) nsMeta);
+		new generate_seq$loading__6434__auto____3032().invoke();
 		// The setup transaction is skipped only when this namespace is clojure.core. For
 		// cheshire.generate-seq it always runs.
-		if (!(nsSymbol).equals(clojureCoreSymbol)) {
+		if (!nsSymbol.equals(clojureCoreSymbol)) {
 			try {
-				LockingTransaction.runInTransaction((Callable) new generate_seq$fn__3034());
+				LockingTransaction.runInTransaction(new generate_seq$fn__3034());
 			} catch (Exception e) {
 				// rethrown unchecked, like the compiled namespace loader
 				throw Util.sneakyThrow(e);
