@@ -156,13 +156,10 @@ public class generate_seq__init {
 		inNsVar = (Var) RT.var("clojure.core", "in-ns");
 		// The namespace symbol carries the :doc map as its own metadata. nsMeta below holds the
 		// same doc as a separate map for the namespace object.
-		Object constant = Symbol.intern((String) null, "cheshire.generate-seq");
-		IObj nsName = (IObj) constant;
-		Object docKey = RT.keyword((String) null, "doc");
-		Object docText = "Namespace used to generate JSON from Clojure data structures in a\n  sequential way.";
-		constant = (AFn) nsName.withMeta((IPersistentMap) (RT.map(new Object[] { docKey, docText })));
-		nsSymbol = (AFn) constant;
-		constant = RT.map(new Object[] { RT.keyword((String) null, "doc"),
+		nsSymbol = (AFn) Symbol.intern((String) null, "cheshire.generate-seq").withMeta(RT.map(new Object[] {
+				RT.keyword((String) null, "doc"),
+				"Namespace used to generate JSON from Clojure data structures in a\n  sequential way." }));
+		Object constant = RT.map(new Object[] { RT.keyword((String) null, "doc"),
 				"Namespace used to generate JSON from Clojure data structures in a\n  sequential way." });
 		nsMeta = (AFn) constant;
 		constant = Symbol.intern((String) null, "clojure.core");
